@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
     Button button2;
 
     int n; // 入力値
-    int res; // 計算結果
+    long res; // 計算結果
     int flag = 0; /* 「計算」実行回数記録用変数 */
 
     @Override
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Once res reaches 1 it stays 1, and 0 (unparseable input) stays 0. Java's remainder
             // of a negative odd number is -1, so a negative odd res matches neither branch and is
-            // left unchanged. For a large odd res, res*3 + 1 overflows int and wraps around.
+            // left unchanged. res is a long, so res*3 + 1 stays exact well past the int range.
             if (res % 2 == 0){  res /= 2;  }
                 else if (res % 2 == 1 && res != 1) { res = res*3 + 1;  }
 //          2で割った余りが０なら偶数なので２で割る。その余りが１で１でないなら奇数なので３で掛けて１を足す

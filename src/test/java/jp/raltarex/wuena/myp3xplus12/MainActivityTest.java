@@ -47,6 +47,14 @@ public class MainActivityTest {
         assertEquals("　　計算結果 : 17", result());
         activity.button1.performClick();
         assertEquals("　　計算結果 : 52", result());
+
+        // 159487 climbs to 17202377752, past the int range, and reaches 1 at the 183rd step.
+        activity.button2.performClick();
+        activity.edit1.setText("159487");
+        for (int press = 0; press < 183; press++) {
+            activity.button1.performClick();
+        }
+        assertEquals("　　計算結果 : 1", result());
     }
 
     @Test
