@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
 
         // All views are created in code and stacked top to bottom in the order they are added.
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(android.widget.LinearLayout.VERTICAL);
+        layout.setOrientation(LinearLayout.VERTICAL);
 
         text = new TextView(this);
         text.setTextColor(Color.BLUE);
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         // Both handlers are inner classes, so they read and write the activity's fields n, res,
         // flag and the views directly.
         MyBtnClickAdapter btnclick = new MyBtnClickAdapter(); /* 「計算」ボタンが押されたとき */
-        button1.setOnClickListener((View.OnClickListener)btnclick);
+        button1.setOnClickListener(btnclick);
 
         text122 = new TextView(this);
         text122.setTextColor(Color.BLACK);
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
         button2.setText("［初期化］");
         layout.addView(button2);
         MyBtnClickAdapter2 btnclick2 = new MyBtnClickAdapter2(); /* 「初期化」ボタンが押されたとき */
-        button2.setOnClickListener((View.OnClickListener)btnclick2);
+        button2.setOnClickListener(btnclick2);
 
         text12 = new TextView(this);
         text12.setTextColor(Color.BLACK);
