@@ -2,7 +2,6 @@ package jp.raltarex.wuena.myp3xplus12;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -164,8 +163,7 @@ public class MainActivity extends AppCompatActivity {
         layout.addView(button1);
         // Both handlers are inner classes, so they read and write the activity's fields n, res,
         // flag and the views directly.
-        MyBtnClickAdapter btnclick = new MyBtnClickAdapter(); /* 「計算」ボタンが押されたとき */
-        button1.setOnClickListener(btnclick);
+        button1.setOnClickListener(new MyBtnClickAdapter()); /* 「計算」ボタンが押されたとき */
 
         text122 = new TextView(this);
         text122.setTextColor(Color.BLACK);
@@ -177,8 +175,7 @@ public class MainActivity extends AppCompatActivity {
         button2.setTextSize(20);
         button2.setText("［初期化］");
         layout.addView(button2);
-        MyBtnClickAdapter2 btnclick2 = new MyBtnClickAdapter2(); /* 「初期化」ボタンが押されたとき */
-        button2.setOnClickListener(btnclick2);
+        button2.setOnClickListener(new MyBtnClickAdapter2()); /* 「初期化」ボタンが押されたとき */
 
         text12 = new TextView(this);
         text12.setTextColor(Color.BLACK);
@@ -206,12 +203,10 @@ public class MainActivity extends AppCompatActivity {
             // Only the reset button sets it back to 0.
             flag++; /* 「計算」ボタン実行回数記録 */
 
-            Editable value1 = edit1.getText();
-
             try {
                 // An empty box, non-digits, or a value outside int range all raise
                 // NumberFormatException and so fall back to 0.
-                n = Integer.parseInt(value1.toString());  // 入力された値を整数に変換
+                n = Integer.parseInt(edit1.getText().toString());  // 入力された値を整数に変換
             } catch(NumberFormatException ex) {
                 n = 0;  //  変換できない場合は0とする
             }
