@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
         text13.setText("　　　　　Copyright(C) T.Sample 2021.3.13");
         layout.addView(text13);
 
-        // This replaces the view set from R.layout.activity_main at line 48. Only the views built
+        // This replaces the view set from R.layout.activity_main above. Only the views built
         // in code are shown.
         setContentView(layout);
     }
@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
 
-            // flag counts presses only so that line 208 can tell the first press from later ones.
-            // Only the reset button sets it back to 0.
+            // flag counts presses only so that the flag==1 check below can tell the first press
+            // from later ones. Only the reset button sets it back to 0.
             flag++; /* 「計算」ボタン実行回数記録 */
 
             try {
